@@ -1,0 +1,202 @@
+package com.ks.real;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ks.real.Activity.HomeActivity;
+import com.ks.real.Activity.PlayReportActivity;
+import com.ks.real.Activity.ProfileActivity;
+import com.ks.real.utils.SharedPrefData;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.ServiceStub;
+
+/**
+ * Each screen started as Android starts it, against the stand-in service of stubs/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private ServiceStub service;
+
+    @Before
+    public void startService() throws Exception {
+        service = ServiceStub.start();
+        login("KS1001");
+    }
+
+    @After
+    public void stopService() {
+        service.stop();
+    }
+
+    private static void login(String id) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString(SharedPrefData.PREF_LOGINID, id).commit();
+    }
+
+    /** Lets the main looper deliver Volley's reply: waits until the screen's progress dialog is gone. */
+    private static void awaitReply(Class<? extends Activity> screen) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        ProgressDialog dialog = (ProgressDialog) screen.getField("pDialog").get(null);
+        while (dialog.isShowing()) {
+            assertTrue("no reply from the service", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) throws Exception {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        awaitReply(screen);
+        return activity;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void pressUp(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void submittedTicketIsTakenAndShowsInThePlayReport() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((TextView) home.findViewById(R.id.etspAB)).setText("5");
+        ((TextView) home.findViewById(R.id.etspKA)).setText("7");
+        ((TextView) home.findViewById(R.id.etspLJ)).setText("150");
+        assertEquals("162", text(home.getWindow().getDecorView(), R.id.totalUSER));
+
+        home.findViewById(R.id.btSubmit).performClick();
+        awaitReply(HomeActivity.class);
+        assertEquals("Game Submitted Successfully !", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+
+        PlayReportActivity report = open(PlayReportActivity.class);
+        ListView list = report.findViewById(R.id.listView);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Ravi Kumar", text(row, R.id.tName));
+        assertEquals("162", text(row, R.id.tTotal));
+        assertEquals("00", text(row, R.id.tT00));
+        assertEquals("05", text(row, R.id.tT01));
+        assertEquals("07", text(row, R.id.tTA0));
+        assertEquals("150", text(row, R.id.tTB9));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), text(row, R.id.tDate));
+        pressUp(report);
+    }
+
+    @Test
+    public void emptyTicketIsRefusedInAnAlertWhoseOkClosesHome() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btSubmit).performClick();
+        awaitReply(HomeActivity.class);
+
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Alert", shadowOf(alert).getTitle().toString());
+        assertEquals("The ticket is empty", shadowOf(alert).getMessage().toString());
+        assertFalse(home.isFinishing());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void drawerStartsClosedAndOpensTheOtherScreens() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertFalse(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+
+        home.findViewById(R.id.llProfile).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.playingReport).performClick();
+        assertEquals(PlayReportActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void playReportIsEmptyWithoutTickets() throws Exception {
+        login("KS1002");
+        PlayReportActivity report = open(PlayReportActivity.class);
+        assertEquals(0, ((ListView) report.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void profileShowsTheCustomerSwitchesPanelsAndPicksADate() throws Exception {
+        ProfileActivity profile = open(ProfileActivity.class);
+        View screen = profile.getWindow().getDecorView();
+        assertEquals("Ravi Kumar", text(screen, R.id.pName));
+        assertEquals("05/03/1990", text(screen, R.id.pDOB));
+        assertEquals("12 Park Street", text(screen, R.id.pD));
+        assertEquals("Near City Mall", text(screen, R.id.pE));
+        assertEquals("Pune", text(screen, R.id.pF));
+        assertEquals("Pune", text(screen, R.id.pG));
+        assertEquals("Maharashtra", text(screen, R.id.pH));
+        assertEquals("411001", text(screen, R.id.pI));
+        assertEquals("9876543210", text(screen, R.id.cM));
+        assertEquals("02024567890", text(screen, R.id.cP));
+        assertEquals("ravi@example.com", text(screen, R.id.cE));
+
+        profile.findViewById(R.id.llB).performClick();
+        assertEquals(View.GONE, profile.findViewById(R.id.lA).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.lB).getVisibility());
+        profile.findViewById(R.id.llA).performClick();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.lA).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.lB).getVisibility());
+
+        profile.findViewById(R.id.pDOB).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1991, 6, 9);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9/7/1991", text(screen, R.id.pDOB));
+        pressUp(profile);
+    }
+
+    @Test
+    public void profileOfAnUnknownLoginKeepsTheLayout() throws Exception {
+        login("nobody");
+        ProfileActivity profile = open(ProfileActivity.class);
+        View screen = profile.getWindow().getDecorView();
+        assertEquals("", text(screen, R.id.pName));
+        assertEquals("", text(screen, R.id.pDOB));
+    }
+}
