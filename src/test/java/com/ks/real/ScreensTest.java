@@ -25,6 +25,12 @@ import com.ks.real.Activity.PlayReportActivity;
 import com.ks.real.Activity.ProfileActivity;
 import com.ks.real.utils.SharedPrefData;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +54,7 @@ import stubs.ServiceStub;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private ServiceStub service;
+    private HttpServer fixedService;
 
     @Before
     public void startService() throws Exception {
@@ -56,7 +64,23 @@ public class ScreensTest {
 
     @After
     public void stopService() {
-        service.stop();
+        if (service != null) service.stop();
+        if (fixedService != null) fixedService.stop(0);
+        service = null;
+        fixedService = null;
+    }
+
+    /** Puts a server in the service's place that answers every POST with this reply. */
+    private void answerEvery(String reply) throws Exception {
+        stopService();
+        fixedService = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), ServiceStub.PORT), 0);
+        fixedService.createContext("/", exchange -> {
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        fixedService.start();
     }
 
     private static void login(String id) {
@@ -64,10 +88,14 @@ public class ScreensTest {
                 .edit().putString(SharedPrefData.PREF_LOGINID, id).commit();
     }
 
+    private static ProgressDialog dialog(Activity screen) throws Exception {
+        return (ProgressDialog) screen.getClass().getField("pDialog").get(screen);
+    }
+
     /** Lets the main looper deliver Volley's reply: waits until the screen's progress dialog is gone. */
-    private static void awaitReply(Class<? extends Activity> screen) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        ProgressDialog dialog = (ProgressDialog) screen.getField("pDialog").get(null);
+    private static void awaitReply(Activity screen) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        ProgressDialog dialog = dialog(screen);
         while (dialog.isShowing()) {
             assertTrue("no reply from the service", System.currentTimeMillis() < end);
             Thread.sleep(20);
@@ -77,7 +105,7 @@ public class ScreensTest {
 
     private static <T extends Activity> T open(Class<T> screen) throws Exception {
         T activity = Robolectric.buildActivity(screen).setup().get();
-        awaitReply(screen);
+        awaitReply(activity);
         return activity;
     }
 
@@ -104,7 +132,7 @@ public class ScreensTest {
         assertEquals("162", text(home.getWindow().getDecorView(), R.id.totalUSER));
 
         home.findViewById(R.id.btSubmit).performClick();
-        awaitReply(HomeActivity.class);
+        awaitReply(home);
         assertEquals("Game Submitted Successfully !", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
@@ -127,7 +155,7 @@ public class ScreensTest {
     public void emptyTicketIsRefusedInAnAlertWhoseOkClosesHome() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.btSubmit).performClick();
-        awaitReply(HomeActivity.class);
+        awaitReply(home);
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Alert", shadowOf(alert).getTitle().toString());
@@ -136,6 +164,18 @@ public class ScreensTest {
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void failedSubmissionIsToldAndKeepsTheCounts() throws Exception {
+        stopService();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((TextView) home.findViewById(R.id.etspAA)).setText("3");
+        home.findViewById(R.id.btSubmit).performClick();
+        awaitReply(home);
+        assertEquals("Could not submit the game, please try again !", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        assertEquals("3", text(home.getWindow().getDecorView(), R.id.totalUSER));
     }
 
     @Test
@@ -157,6 +197,37 @@ public class ScreensTest {
         login("KS1002");
         PlayReportActivity report = open(PlayReportActivity.class);
         assertEquals(0, ((ListView) report.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void playReportShowsTheRowsBeforeABrokenOne() throws Exception {
+        long millis = 636595200000L;
+        StringBuilder row = new StringBuilder("{\"date\":\"/Date(" + millis + "+0530)/\",\"name\":\"Ravi Kumar\",\"totalamount\":\"7\"");
+        for (int i = 1; i <= 100; i++) row.append(",\"").append(i).append("\":\"").append(i == 1 ? 7 : 0).append('"');
+        for (int i = 0; i < 10; i++) row.append(",\"a").append(i).append("\":\"0\",\"b").append(i).append("\":\"0\"");
+        answerEvery("{\"msg\":[" + row + "},{\"name\":\"Ravi Kumar\"}]}");
+        PlayReportActivity report = open(PlayReportActivity.class);
+        ListView list = report.findViewById(R.id.listView);
+        assertEquals(1, list.getCount());
+        View shown = list.getAdapter().getView(0, null, list);
+        assertEquals("07", text(shown, R.id.tT00));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date(millis)), text(shown, R.id.tDate));
+        assertEquals("Could not load the play report !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void silentServiceReleasesTheScreensAndARecreatedReport() throws Exception {
+        stopService();
+        try (ServerSocket silent = new ServerSocket(ServiceStub.PORT, 50, InetAddress.getLoopbackAddress())) {
+            ActivityController<PlayReportActivity> report = Robolectric.buildActivity(PlayReportActivity.class).setup();
+            ProgressDialog first = dialog(report.get());
+            report.recreate();
+            assertFalse(first.isShowing());
+            assertTrue(dialog(report.get()).isShowing());
+            ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            awaitReply(report.get());
+            awaitReply(profile);
+        }
     }
 
     @Test
@@ -198,5 +269,25 @@ public class ScreensTest {
         View screen = profile.getWindow().getDecorView();
         assertEquals("", text(screen, R.id.pName));
         assertEquals("", text(screen, R.id.pDOB));
+        assertEquals("Could not load the profile !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void profileReadsABirthDateWithAnOffsetAndSurvivesABadOne() throws Exception {
+        long millis = 636595200000L;
+        String fields = "";
+        for (String key : new String[] {"CustAddress1", "CustAddress2", "CustCity", "CustDist", "CustState", "CustPinCode", "CustMobile", "CustPhone", "CustEMail"}) {
+            fields += ",\"" + key + "\":\"" + key + "\"";
+        }
+        answerEvery("{\"msg\":[{\"CustName\":\"Ravi Kumar\",\"CustDOB\":\"/Date(" + millis + "+0530)/\"" + fields + "}]}");
+        View screen = open(ProfileActivity.class).getWindow().getDecorView();
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date(millis)), text(screen, R.id.pDOB));
+        assertEquals("CustEMail", text(screen, R.id.cE));
+
+        answerEvery("{\"msg\":[{\"CustName\":\"Ravi Kumar\",\"CustDOB\":\"/Date(unknown)/\"" + fields + "}]}");
+        screen = open(ProfileActivity.class).getWindow().getDecorView();
+        assertEquals("Ravi Kumar", text(screen, R.id.pName));
+        assertEquals("", text(screen, R.id.pDOB));
+        assertEquals("Could not load the profile !", ShadowToast.getTextOfLatestToast());
     }
 }

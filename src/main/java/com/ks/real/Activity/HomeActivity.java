@@ -53,10 +53,11 @@ public class HomeActivity extends AppCompatActivity {
      */
     public static final String RECEIVE_JSON = "com.onlinexm.onlinexm.activities.HomeActivity";
     /**
-     * Static, so every HomeActivity instance shares this one dialog. Must be created before
-     * submitTicket runs. showDialog and hideDialog call it without a null check.
+     * Each instance has its own dialog, so a reply to an instance already recreated closes that
+     * instance's dialog. Must be created before submitTicket runs. showDialog and hideDialog call
+     * it without a null check.
      */
-    public static ProgressDialog pDialog;
+    public ProgressDialog pDialog;
     LocalBroadcastManager bManager;
     private DrawerLayout mDrawerLayout;
     private ActionBarDrawerToggle mDrawerToggle;
@@ -319,12 +320,13 @@ public class HomeActivity extends AppCompatActivity {
         pDialog.setMessage("Please Wait ...");
         showDialog();
 
-        // A new request queue is created for every submission.
+        // A new request queue is created for every submission, and stopped when its request ends.
         RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
         StringRequest sr = new StringRequest(Request.Method.POST, Cofig.IGURUJI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("Response", "POST Load Response: " + response.toString());
+                rq.stop();
                 hideDialog();
 
                 try {
@@ -360,10 +362,11 @@ public class HomeActivity extends AppCompatActivity {
                         alertDialogBuilder.show();
                     }
                 } catch (JSONException e) {
-                    // A reply that is not JSON, or has no "msg", is only logged. The progress
-                    // dialog is already hidden, so the user stays on this screen with no message.
+                    // A reply that is not JSON, or has no "msg": the progress dialog is already
+                    // hidden, and the user stays on this screen with the counts and is told.
                     e.printStackTrace();
                     Log.e("jsonError", "" + e);
+                    Toast.makeText(getApplicationContext(), "Could not submit the game, please try again !", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -371,7 +374,9 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("Error", "Login Error: " + error.getMessage());
+                rq.stop();
                 hideDialog();
+                Toast.makeText(getApplicationContext(), "Could not submit the game, please try again !", Toast.LENGTH_LONG).show();
 
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
@@ -379,8 +384,8 @@ public class HomeActivity extends AppCompatActivity {
                 }
 
                 // NoConnectionError is a subclass of NetworkError, so it has to be tested before
-                // NetworkError or it would never match. Every branch only logs, and the user gets
-                // no message.
+                // NetworkError or it would never match. Every branch only logs; the toast above
+                // tells the user.
                 if (error instanceof TimeoutError) {
                     Log.e("Volley", "TimeoutError");
                 }else if(error instanceof NoConnectionError){
@@ -410,11 +415,12 @@ public class HomeActivity extends AppCompatActivity {
                 return map;
             }
         };
-        // The 0 is the initial timeout in milliseconds. Volley passes it to the connection
-        // unchanged.
+        // The 30000 is the timeout in milliseconds. Volley passes it to the connection unchanged,
+        // so a server that never answers fails the request. No retry, so a ticket is never
+        // posted twice.
         sr.setRetryPolicy(new DefaultRetryPolicy(
+                30000,
                 0,
-                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rq.add(sr);
     }
@@ -431,6 +437,15 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * A request still pending answers to this instance alone, so its dialog is closed here.
+     */
+    @Override
+    protected void onDestroy() {
+        hideDialog();
+        super.onDestroy();
     }
 
     private void setUpDrawer() {

@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -46,10 +47,10 @@ import org.json.JSONObject;
 public class PlayReportActivity extends AppCompatActivity {
 
     /**
-     * Because this field is static, it refers to the dialog of whichever instance of this activity
-     * was created most recently.
+     * Each instance has its own dialog, so a reply that reaches an instance already recreated (by
+     * rotation, say) closes that instance's dialog and not the new one's.
      */
-    public static ProgressDialog pDialog;
+    public ProgressDialog pDialog;
     private ArrayList<PlayReportModel> modallArrayList;
     private PlayReportAdapter mAdapter;
     private ListView listView;
@@ -94,12 +95,14 @@ public class PlayReportActivity extends AppCompatActivity {
     private void getTimeTable() {
         pDialog.setMessage("Please Wait ...");
         showDialog();
-        // Built on the application context so the queue holds no reference to this activity.
+        // Built on the application context so the queue holds no reference to this activity. It
+        // serves this one request and is stopped when the request ends.
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.IGURUJI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("Response", "POST Load Response: " + response.toString());
+                requestQueue.stop();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Cleared in place rather than replaced, so the list object handed to mAdapter
@@ -115,7 +118,8 @@ public class PlayReportActivity extends AppCompatActivity {
                     Log.e("myDataLn", "" + myDataLn.length());
 
                     // Each row must carry every key read below. getString throws on the first
-                    // missing key, which ends the whole loop in the catch block.
+                    // missing key, which ends the whole loop in the catch block; the rows read
+                    // before it are shown.
                     for (int j = 0; j < myDataLn.length(); j++) {
                         JSONObject jsonObject1 = myDataLn.getJSONObject(j);
                         PlayReportModel playReportModel = new PlayReportModel();
@@ -255,13 +259,17 @@ public class PlayReportActivity extends AppCompatActivity {
                     e.printStackTrace();
                     Log.e("jsonError", "" + e);
                     hideDialog();
+                    mAdapter.notifyDataSetChanged();
+                    Toast.makeText(getApplicationContext(), "Could not load the play report !", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("Error", "Login Error: " + error.getMessage());
+                requestQueue.stop();
                 hideDialog();
+                Toast.makeText(getApplicationContext(), "Could not load the play report !", Toast.LENGTH_LONG).show();
                 // networkResponse is null when no HTTP reply arrived, as with a timeout or no
                 // connection, so the status code is logged only when present.
                 NetworkResponse networkResponse = error.networkResponse;
@@ -299,10 +307,10 @@ public class PlayReportActivity extends AppCompatActivity {
             }
         };
 
-        // The arguments are an initial timeout of 0 ms, one retry and a backoff multiplier of 1.0.
-        // The 0 is passed on as the connection timeout, and HttpURLConnection treats 0 as no
-        // limit. Allowing one retry means the same POST can reach the server twice.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        // The arguments are an initial timeout of 2.5 s (Volley's default), one retry and a backoff
+        // multiplier of 1.0, so a server that never answers fails the request after 7.5 s. The
+        // retry can send this read a second time.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f));
         requestQueue.add(strReq);
     }
 
@@ -325,5 +333,14 @@ public class PlayReportActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * A request still pending answers to this instance alone, so its dialog is closed here.
+     */
+    @Override
+    protected void onDestroy() {
+        hideDialog();
+        super.onDestroy();
     }
 }

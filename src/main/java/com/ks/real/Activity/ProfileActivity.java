@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -48,9 +49,10 @@ import org.json.JSONObject;
 public class ProfileActivity extends AppCompatActivity {
 
     /**
-     * Because this field is static, it refers to the dialog of the most recently created instance.
+     * Each instance has its own dialog, so a reply to an instance already recreated closes that
+     * instance's dialog and not the new one's.
      */
-    public static ProgressDialog pDialog;
+    public ProgressDialog pDialog;
     CustomTextView customerName, customerDob, address1, address2, city, district, state,
             pinCode, customerMobile, customerPhone, customerEmail, tabA, tabB;
     LinearLayout panelA, panelB;
@@ -154,11 +156,13 @@ public class ProfileActivity extends AppCompatActivity {
     private void fatchData() {
         pDialog.setMessage("Please Wait ...");
         showDialog();
+        // Serves this one request and is stopped when the request ends.
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.IGURUJI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("Response", "POST Load Response: " + response.toString());
+                requestQueue.stop();
                 // Closed before parsing, so the dialog goes away even if the parse below throws.
                 hideDialog();
                 try {
@@ -184,10 +188,10 @@ public class ProfileActivity extends AppCompatActivity {
                     SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
                     // Formatted in the device's default time zone. 631152000000 is 1990-01-01
                     // 00:00 UTC, so it shows as 01/01/1990 at UTC or ahead of it, but as
-                    // 31/12/1989 in zones behind UTC. Anything other than bare digits between the
-                    // wrappers, such as a "+0530" offset, makes parseLong throw
-                    // NumberFormatException, which the JSONException catch does not handle.
-                    currentDate = formatter.format(new Date(Long.parseLong(currentDate)));
+                    // 31/12/1989 in zones behind UTC. A time zone offset after the digits, as in
+                    // "631152000000+0530", is dropped, since the milliseconds are already UTC.
+                    // Any other text makes parseLong throw NumberFormatException, caught below.
+                    currentDate = formatter.format(new Date(Long.parseLong(currentDate.split("(?<=\\d)[+-]")[0])));
                     customerDob.setText(currentDate);
 
                     address1.setText(jsonObject1.getString("CustAddress1"));
@@ -199,16 +203,19 @@ public class ProfileActivity extends AppCompatActivity {
                     customerMobile.setText(jsonObject1.getString("CustMobile"));
                     customerPhone.setText(jsonObject1.getString("CustPhone"));
                     customerEmail.setText(jsonObject1.getString("CustEMail"));
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     Log.e("jsonError", "" + e);
+                    Toast.makeText(getApplicationContext(), "Could not load the profile !", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("Error", "Login Error: " + error.getMessage());
+                requestQueue.stop();
                 hideDialog();
+                Toast.makeText(getApplicationContext(), "Could not load the profile !", Toast.LENGTH_LONG).show();
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
                     Log.e("Volley", "Error. HTTP Status Code:" + networkResponse.statusCode);
@@ -241,9 +248,9 @@ public class ProfileActivity extends AppCompatActivity {
             }
         };
 
-        // Timeout 0 ms (no limit for HttpURLConnection), one retry, backoff 1.0. The retry means
-        // the POST can be sent twice.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        // Timeout 2.5 s (Volley's default), one retry, backoff 1.0: a server that never answers
+        // fails the request after 7.5 s. The retry can send this read twice.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f));
         requestQueue.add(strReq);
     }
 
@@ -260,5 +267,14 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * A request still pending answers to this instance alone, so its dialog is closed here.
+     */
+    @Override
+    protected void onDestroy() {
+        hideDialog();
+        super.onDestroy();
     }
 }

@@ -362,10 +362,11 @@ public class PlayReportAdapter extends BaseAdapter {
         // therefore show as a different calendar day on devices in different zones. A new
         // formatter is built for every row, so no instance is shared between calls.
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-        // Long.parseLong accepts only an optional sign followed by decimal digits. Any other
-        // leftover character throws NumberFormatException. The value is read as milliseconds since
-        // the epoch, so 86400000 is one day after 01/01/1970 UTC.
-        String date = formatter.format(new Date(Long.parseLong(s)));
+        // A time zone offset after the digits, as in "86400000+0530", is dropped, since the
+        // milliseconds are already UTC. Long.parseLong accepts only an optional sign followed by
+        // decimal digits. Any other leftover character throws NumberFormatException. The value is
+        // read as milliseconds since the epoch, so 86400000 is one day after 01/01/1970 UTC.
+        String date = formatter.format(new Date(Long.parseLong(s.split("(?<=\\d)[+-]")[0])));
 
         holderMain.tDate.setText(date);
 
