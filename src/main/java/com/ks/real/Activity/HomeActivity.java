@@ -89,7 +89,7 @@ public class HomeActivity extends AppCompatActivity {
     etspJA,etspJB,etspJC,etspJD,etspJE,etspJF,etspJG,etspJH,etspJI,etspJJ,
     etspKA,etspKB,etspKC,etspKD,etspKE,etspKF,etspKG,etspKH,etspKI,etspKJ,
     etspLA,etspLB,etspLC,etspLD,etspLE,etspLF,etspLG,etspLH,etspLI,etspLJ;
-    CustomTextView btSubmit,totalUSER,viewNAme;
+    CustomTextView btSubmit,totalUSER,viewName;
 
     /**
      * totalSP goes out as its own "total" field. Nothing in submitTicket recomputes it from the 120

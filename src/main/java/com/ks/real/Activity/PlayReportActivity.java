@@ -51,7 +51,7 @@ public class PlayReportActivity extends AppCompatActivity {
      * rotation, say) closes that instance's dialog and not the new one's.
      */
     public ProgressDialog pDialog;
-    private ArrayList<PlayReportModel> modallArrayList;
+    private ArrayList<PlayReportModel> playReportArrayList;
     private PlayReportAdapter mAdapter;
     private ListView listView;
 
@@ -74,25 +74,25 @@ public class PlayReportActivity extends AppCompatActivity {
             }
         });
 
-        // The dialog cannot be cancelled by the user, so every outcome of getTimeTable (parsed
+        // The dialog cannot be cancelled by the user, so every outcome of getPlayReport (parsed
         // reply, JSON failure, network error) calls hideDialog to close it.
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
-        modallArrayList = new ArrayList<>();
-        mAdapter = new PlayReportAdapter(this, modallArrayList);
+        playReportArrayList = new ArrayList<>();
+        mAdapter = new PlayReportAdapter(this, playReportArrayList);
         listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(mAdapter);
 
         // Runs after the adapter is attached, so the reply always has a list and an adapter to
         // fill.
-        getTimeTable();
+        getPlayReport();
     }
 
     /**
      * Posts action "Playreport" with the stored login id. The reply is expected as {"msg": <array
      * of row objects>}, and each object becomes one PlayReportModel.
      */
-    private void getTimeTable() {
+    private void getPlayReport() {
         pDialog.setMessage("Please Wait ...");
         showDialog();
         // Built on the application context so the queue holds no reference to this activity. It
@@ -107,21 +107,21 @@ public class PlayReportActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     // Cleared in place rather than replaced, so the list object handed to mAdapter
                     // in onCreate is the one that gets refilled.
-                    modallArrayList.clear();
+                    playReportArrayList.clear();
 
                     Log.e("response", jsonObject.toString());
                     // getString gives the text of msg whether it arrives as an encoded string or
                     // as a nested array, so re-parsing it as a JSONArray works for both. An empty
                     // array leaves the list empty.
                     String msg = jsonObject.getString("msg");
-                    JSONArray myDataLn = new JSONArray(msg);
-                    Log.e("myDataLn", "" + myDataLn.length());
+                    JSONArray rows = new JSONArray(msg);
+                    Log.e("rows", "" + rows.length());
 
                     // Each row must carry every key read below. getString throws on the first
                     // missing key, which ends the whole loop in the catch block; the rows read
                     // before it are shown.
-                    for (int j = 0; j < myDataLn.length(); j++) {
-                        JSONObject jsonObject1 = myDataLn.getJSONObject(j);
+                    for (int j = 0; j < rows.length(); j++) {
+                        JSONObject jsonObject1 = rows.getJSONObject(j);
                         PlayReportModel playReportModel = new PlayReportModel();
                         playReportModel.setDate(jsonObject1.getString("date"));
                         playReportModel.setName(jsonObject1.getString("name"));
@@ -251,7 +251,7 @@ public class PlayReportActivity extends AppCompatActivity {
                         playReportModel.settB8(jsonObject1.getString("b8"));
                         playReportModel.settB9(jsonObject1.getString("b9"));
 
-                        modallArrayList.add(playReportModel);
+                        playReportArrayList.add(playReportModel);
                     }
                     hideDialog();
                     mAdapter.notifyDataSetChanged();

@@ -147,13 +147,13 @@ public class ProfileActivity extends AppCompatActivity {
             }
         });
 
-        fatchData();
+        fetchData();
     }
 
     /**
      * Fills the profile fields from the first row of the reply's msg array.
      */
-    private void fatchData() {
+    private void fetchData() {
         pDialog.setMessage("Please Wait ...");
         showDialog();
         // Serves this one request and is stopped when the request ends.
@@ -170,10 +170,10 @@ public class ProfileActivity extends AppCompatActivity {
 
                     Log.e("response", jsonObject.toString());
                     String msg = jsonObject.getString("msg");
-                    JSONArray myDataLn = new JSONArray(msg);
+                    JSONArray rows = new JSONArray(msg);
                     // Only the first row is read. An empty array throws JSONException and leaves
                     // every field as laid out.
-                    JSONObject jsonObject1 = myDataLn.getJSONObject(0);
+                    JSONObject jsonObject1 = rows.getJSONObject(0);
                     // Fields are filled one at a time. getString throws on the first missing key,
                     // which leaves that field and all later ones unset while earlier ones keep
                     // their new values.

@@ -27,21 +27,21 @@ public class PlayReportAdapter extends BaseAdapter {
      * changes what getCount and getView see. Call notifyDataSetChanged after such a change so the
      * list view stays consistent. A null list makes getCount throw.
      */
-    private ArrayList<PlayReportModel> downloadsArrayList;
+    private ArrayList<PlayReportModel> playReportArrayList;
 
-    public PlayReportAdapter(Activity activity, ArrayList<PlayReportModel> downloadsArrayList) {
+    public PlayReportAdapter(Activity activity, ArrayList<PlayReportModel> playReportArrayList) {
         this.activity = activity;
-        this.downloadsArrayList = downloadsArrayList;
+        this.playReportArrayList = playReportArrayList;
     }
 
     @Override
     public int getCount() {
-        return downloadsArrayList.size();
+        return playReportArrayList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return downloadsArrayList.get(position);
+        return playReportArrayList.get(position);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PlayReportAdapter extends BaseAdapter {
 
         // Both getCount and this lookup read the same list. An index outside the list's current
         // size throws IndexOutOfBoundsException.
-        final PlayReportModel model = downloadsArrayList.get(position);
+        final PlayReportModel model = playReportArrayList.get(position);
 
         // Every cell is written on every bind, not only when the view is new. A recycled row still
         // shows the previous item's text, so any cell left unset here would display stale values.
