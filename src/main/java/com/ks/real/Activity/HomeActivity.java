@@ -179,7 +179,7 @@ public class HomeActivity extends AppCompatActivity {
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
 
-        totalUSER = (CustomTextView) findViewById(R.id.totalUSER);
+        totalUSER = findViewById(R.id.totalUSER);
         etspAA = bindCell(R.id.etspAA); etspAB = bindCell(R.id.etspAB); etspAC = bindCell(R.id.etspAC); etspAD = bindCell(R.id.etspAD); etspAE = bindCell(R.id.etspAE);
         etspAF = bindCell(R.id.etspAF); etspAG = bindCell(R.id.etspAG); etspAH = bindCell(R.id.etspAH); etspAI = bindCell(R.id.etspAI); etspAJ = bindCell(R.id.etspAJ);
         etspBA = bindCell(R.id.etspBA); etspBB = bindCell(R.id.etspBB); etspBC = bindCell(R.id.etspBC); etspBD = bindCell(R.id.etspBD); etspBE = bindCell(R.id.etspBE);
@@ -205,7 +205,7 @@ public class HomeActivity extends AppCompatActivity {
         etspLA = bindCell(R.id.etspLA); etspLB = bindCell(R.id.etspLB); etspLC = bindCell(R.id.etspLC); etspLD = bindCell(R.id.etspLD); etspLE = bindCell(R.id.etspLE);
         etspLF = bindCell(R.id.etspLF); etspLG = bindCell(R.id.etspLG); etspLH = bindCell(R.id.etspLH); etspLI = bindCell(R.id.etspLI); etspLJ = bindCell(R.id.etspLJ);
 
-        btSubmit = (CustomTextView) findViewById(R.id.btSubmit);
+        btSubmit = findViewById(R.id.btSubmit);
         btSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,14 +213,14 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        llProfile = (LinearLayout) findViewById(R.id.llProfile);
+        llProfile = findViewById(R.id.llProfile);
         llProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(HomeActivity.this, ProfileActivity.class));
             }
         });
-        playingReport = (LinearLayout) findViewById(R.id.playingReport);
+        playingReport = findViewById(R.id.playingReport);
         playingReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -230,7 +230,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private CustomEditTextView bindCell(int id) {
-        CustomEditTextView cell = (CustomEditTextView) findViewById(id);
+        CustomEditTextView cell = findViewById(id);
         cell.addTextChangedListener(cellWatcher);
         return cell;
     }
@@ -325,7 +325,7 @@ public class HomeActivity extends AppCompatActivity {
         StringRequest sr = new StringRequest(Request.Method.POST, Cofig.IGURUJI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.e("Response", "POST Load Response: " + response.toString());
+                Log.e("Response", "POST Load Response: " + response);
                 rq.stop();
                 hideDialog();
 
@@ -407,7 +407,7 @@ public class HomeActivity extends AppCompatActivity {
                 Map<String,String> map = new HashMap<>();
 
                 // The login id comes from shared preferences at send time.
-                map.put("loginid", Physics.ReadStringPreferences((SharedPrefData.PREF_LOGINID)));
+                map.put("loginid", Physics.ReadStringPreferences(SharedPrefData.PREF_LOGINID));
                 map.put("nolist", RawData);
                 map.put("total", String.valueOf(totalSP));
                 map.put("action", "PlayGame");
@@ -449,11 +449,11 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void setUpDrawer() {
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // A transparent scrim keeps the content behind the open drawer from being dimmed.
         mDrawerLayout.setScrimColor(getResources().getColor(android.R.color.transparent));
         mDrawerLayout.setDrawerListener(mDrawerListener);
-        drawerLayoutLiner = (LinearLayout) findViewById(R.id.drawerLayoutLiner);
+        drawerLayoutLiner = findViewById(R.id.drawerLayoutLiner);
         // Makes sure the drawer starts closed whenever it is set up.
         mDrawerLayout.closeDrawer(drawerLayoutLiner);
     }

@@ -60,8 +60,8 @@ public class PlayReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_play);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        CustomTextView titleToolbar = (CustomTextView) toolbar.findViewById(R.id.titleToolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        CustomTextView titleToolbar = toolbar.findViewById(R.id.titleToolbar);
         titleToolbar.setText("Play Report");
         setSupportActionBar(toolbar);
 
@@ -80,7 +80,7 @@ public class PlayReportActivity extends AppCompatActivity {
         pDialog.setCancelable(false);
         playReportArrayList = new ArrayList<>();
         mAdapter = new PlayReportAdapter(this, playReportArrayList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(mAdapter);
 
         // Runs after the adapter is attached, so the reply always has a list and an adapter to
@@ -101,7 +101,7 @@ public class PlayReportActivity extends AppCompatActivity {
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.IGURUJI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.e("Response", "POST Load Response: " + response.toString());
+                Log.e("Response", "POST Load Response: " + response);
                 requestQueue.stop();
                 try {
                     JSONObject jsonObject = new JSONObject(response);

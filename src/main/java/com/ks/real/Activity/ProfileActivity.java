@@ -63,8 +63,8 @@ public class ProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        CustomTextView titleToolbar = (CustomTextView) toolbar.findViewById(R.id.titleToolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        CustomTextView titleToolbar = toolbar.findViewById(R.id.titleToolbar);
         titleToolbar.setText("My Profile");
         setSupportActionBar(toolbar);
 
@@ -79,21 +79,21 @@ public class ProfileActivity extends AppCompatActivity {
 
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
-        tabA = (CustomTextView) findViewById(R.id.llA);
-        tabB = (CustomTextView) findViewById(R.id.llB);
-        panelA = (LinearLayout) findViewById(R.id.lA);
-        panelB = (LinearLayout) findViewById(R.id.lB);
-        customerName = (CustomTextView) findViewById(R.id.pName);
-        customerDob = (CustomTextView) findViewById(R.id.pDOB);
-        address1 = (CustomTextView) findViewById(R.id.pD);
-        address2 = (CustomTextView) findViewById(R.id.pE);
-        city = (CustomTextView) findViewById(R.id.pF);
-        district = (CustomTextView) findViewById(R.id.pG);
-        state = (CustomTextView) findViewById(R.id.pH);
-        pinCode = (CustomTextView) findViewById(R.id.pI);
-        customerMobile = (CustomTextView) findViewById(R.id.cM);
-        customerPhone = (CustomTextView) findViewById(R.id.cP);
-        customerEmail = (CustomTextView) findViewById(R.id.cE);
+        tabA = findViewById(R.id.llA);
+        tabB = findViewById(R.id.llB);
+        panelA = findViewById(R.id.lA);
+        panelB = findViewById(R.id.lB);
+        customerName = findViewById(R.id.pName);
+        customerDob = findViewById(R.id.pDOB);
+        address1 = findViewById(R.id.pD);
+        address2 = findViewById(R.id.pE);
+        city = findViewById(R.id.pF);
+        district = findViewById(R.id.pG);
+        state = findViewById(R.id.pH);
+        pinCode = findViewById(R.id.pI);
+        customerMobile = findViewById(R.id.cM);
+        customerPhone = findViewById(R.id.cP);
+        customerEmail = findViewById(R.id.cE);
 
         customerDob.setOnClickListener(new View.OnClickListener() {
 
@@ -161,7 +161,7 @@ public class ProfileActivity extends AppCompatActivity {
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.IGURUJI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.e("Response", "POST Load Response: " + response.toString());
+                Log.e("Response", "POST Load Response: " + response);
                 requestQueue.stop();
                 // Closed before parsing, so the dialog goes away even if the parse below throws.
                 hideDialog();
