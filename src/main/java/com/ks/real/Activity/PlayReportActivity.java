@@ -310,7 +310,8 @@ public class PlayReportActivity extends AppCompatActivity {
         // The arguments are an initial timeout of 2.5 s (Volley's default), one retry and a backoff
         // multiplier of 1.0, so a server that never answers fails the request after 7.5 s. The
         // retry can send this read a second time.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(strReq);
     }
 

@@ -250,7 +250,8 @@ public class ProfileActivity extends AppCompatActivity {
 
         // Timeout 2.5 s (Volley's default), one retry, backoff 1.0: a server that never answers
         // fails the request after 7.5 s. The retry can send this read twice.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(strReq);
     }
 
